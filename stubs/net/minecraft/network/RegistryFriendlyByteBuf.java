@@ -1,0 +1,4 @@
+// Stand-in for RegistryFriendlyByteBuf.
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {}

@@ -8,8 +8,9 @@ public class GameRules {
     final Map<Key<?>, Object> values = new HashMap<>();
     public GameRules() { REGISTERED.forEach(key -> values.put(key, key.defaultValue())); }
     public static <T> Key<T> register(String name, Category category, T defaultValue) {
-        REGISTERED.add(new Key<>(name, defaultValue));
-        return new Key<>(name, defaultValue);
+        Key<T> key = new Key<>(name, defaultValue);
+        REGISTERED.add(key);
+        return key;
     }
     public <T> void setRule(Key<T> key, T value) { values.put(key, value); }
     public boolean getBoolean(Key<BooleanValue> key) { return ((BooleanValue) values.get(key)).value(); }

@@ -103,7 +103,8 @@ class MagicMirrorModTest {
             found.add(magic().supportsEnchantment(stack, new Holder<>(key)) + "/" + magic().isPrimaryItemFor(stack, new Holder<>(key)));
         }
         CreativeModeTab tab = ModCreativeTabs.MAGIC_MIRROR_TAB.get();
-        found.addAll(List.of(tab.title.key(), tab.icon.get().is(magic()), tab.getDisplayItems().size(), tab.getDisplayItems().get(0).is(magic()), tab.getDisplayItems().get(1).is(ice())));
+        List<ItemStack> items = tab.getDisplayItems();
+        found.addAll(List.of(tab.title.key(), tab.icon.get().is(magic()), items.size(), items.get(0).is(magic()), items.get(1).is(ice())));
         assertEquals("[true, false, true, false, 15, true/true, true/true, false/false, false/false, itemGroup.magicmirror.magic_mirror, true, 2, true, true]", found.toString());
     }
 

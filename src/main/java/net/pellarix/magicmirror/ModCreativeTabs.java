@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -24,7 +23,7 @@ public final class ModCreativeTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MAGIC_MIRROR_TAB =
             CREATIVE_MODE_TABS.register("magic_mirror", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.magicmirror.magic_mirror"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.MAGIC_MIRROR.get()))
+                    .icon(() -> new ItemStack(ModItems.MAGIC_MIRROR.get()))
                     .displayItems((parameters, output) -> {
                         // Order here is the display order in the tab: Magic Mirror first, then Ice
                         // Mirror.

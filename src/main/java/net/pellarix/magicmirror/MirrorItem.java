@@ -28,7 +28,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 public class MirrorItem extends Item {
 
     /** Squared distance within which other players hear the mirror sound. */
-    private static final double MIRROR_SOUND_HORIZONTAL_RADIUS_SQUARED = 64.0D;
+    private static final double MIRROR_SOUND_RADIUS_SQUARED = 64.0D;
 
     public MirrorItem(Properties properties) {
         super(properties);
@@ -110,7 +110,7 @@ public class MirrorItem extends Item {
 
         // Lands on top of the bed block: 0.5625 is the bed height of 9/16 above its base, centred
         // on x and z.
-        Vec3 waterlessTopCenter = new Vec3(
+        Vec3 bedTopCenter = new Vec3(
                 respawnPosition.getX() + 0.5D,
                 respawnPosition.getY() + 0.5625D,
                 respawnPosition.getZ() + 0.5D
@@ -122,7 +122,7 @@ public class MirrorItem extends Item {
         // not those at the bed.
         List<ServerPlayer> soundRecipients = collectMirrorSoundRecipients(soundLevel, soundOrigin, serverPlayer);
 
-        if (serverPlayer.teleportTo(overworld, waterlessTopCenter.x, waterlessTopCenter.y, waterlessTopCenter.z,
+        if (serverPlayer.teleportTo(overworld, bedTopCenter.x, bedTopCenter.y, bedTopCenter.z,
                 Set.of(), serverPlayer.getYRot(), serverPlayer.getXRot())) {
             // Cooldown, durability loss and sound happen only if the teleport succeeded; fall
             // distance is cleared so the jump never causes fall damage.
@@ -143,7 +143,7 @@ public class MirrorItem extends Item {
         for (ServerPlayer player : level.players()) {
             // Uses full 3D squared distance, so 64.0 means an 8 block radius; the user is always
             // included even if the check would fail.
-            if (player == activatingPlayer || player.position().distanceToSqr(origin) <= MIRROR_SOUND_HORIZONTAL_RADIUS_SQUARED) {
+            if (player == activatingPlayer || player.position().distanceToSqr(origin) <= MIRROR_SOUND_RADIUS_SQUARED) {
                 recipients.add(player);
             }
         }

@@ -116,11 +116,10 @@ public class MirrorItem extends Item {
                 respawnPosition.getZ() + 0.5D
         );
 
-        ServerLevel soundLevel = playerLevel;
         Vec3 soundOrigin = serverPlayer.position();
         // Listeners are chosen before teleporting, so players near the departure point hear it,
         // not those at the bed.
-        List<ServerPlayer> soundRecipients = collectMirrorSoundRecipients(soundLevel, soundOrigin, serverPlayer);
+        List<ServerPlayer> soundRecipients = collectMirrorSoundRecipients(playerLevel, soundOrigin, serverPlayer);
 
         if (serverPlayer.teleportTo(overworld, bedTopCenter.x, bedTopCenter.y, bedTopCenter.z,
                 Set.of(), serverPlayer.getYRot(), serverPlayer.getXRot())) {

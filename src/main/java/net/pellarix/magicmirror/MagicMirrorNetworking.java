@@ -4,7 +4,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** Version-1 play-transfer packet registrar; the mirror sound carries no data. */
+/** Registers the version-1 play-to-client payload; the mirror sound carries no data. */
 public final class MagicMirrorNetworking {
 
     private MagicMirrorNetworking() {
